@@ -32,7 +32,7 @@ public class AnnotationParameterParser {
             logger.debug("find B: " + matcher.end());
             logger.debug("find C: " + nextPlaceholder);
             if(matcher.start()>=0 && matcher.end()>=0) {
-                if (matcher.end() < stringWithPlaceholder.length() - 1) {
+                if (matcher.end() < stringWithPlaceholder.length()) {
                     String nextChar = stringWithPlaceholder.substring(matcher.end(), matcher.end() + 1);
                     logger.debug(">> NEXT CHAR: " + nextChar);
                     // The value stops at the first match of the character after the placeholder,

@@ -1,6 +1,7 @@
 package org.mivator.jbehaveasmunit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
@@ -23,13 +24,8 @@ public class LibraryTest {
 
     @Test
     public void assertFailThrowsWithMessage() {
-        try {
-            AssertFail.fail("story missing");
-        } catch (AssertionError e) {
-            assertEquals("story missing", e.getMessage());
-            return;
-        }
-        throw new IllegalStateException("fail did not throw");
+        AssertionError e = assertThrows(AssertionError.class, () -> AssertFail.fail("story missing"));
+        assertEquals("story missing", e.getMessage());
     }
 
     @Test

@@ -48,8 +48,9 @@ public class AnnotationParameterParser {
                     logger.debug(">a>" + value);
                     // replace the resolved part with the values so that positions stay aligned
                     stringWithPlaceholder = stringWithValues.substring(0, valueEnd) + stringWithPlaceholder.substring(matcher.end());
-                    // The rebuilt string has new offsets, so scanning restarts from its beginning.
+                    // The rebuilt string has new offsets, so scanning restarts after the value.
                     matcher = pattern.matcher(stringWithPlaceholder);
+                    matcher.region(valueEnd, stringWithPlaceholder.length());
                     logger.debug("s:"+stringWithPlaceholder);
                 } else {
                     // With no stop character, the value runs to the end.
@@ -66,10 +67,12 @@ public class AnnotationParameterParser {
     public static boolean isEqual(String stringWithPlaceholder, String stringWithValues, Set<String> params) {
 
         Iterator<String> it=params.iterator();
+        // the step's own text is quoted, so that it matches literally
+        stringWithPlaceholder=Pattern.quote(stringWithPlaceholder.toLowerCase());
         while (it.hasNext())
-            stringWithPlaceholder=stringWithPlaceholder.replaceAll("\\"+it.next(),".*");
+            stringWithPlaceholder=stringWithPlaceholder.replace(it.next().toLowerCase(),"\\E.*\\Q");
         // matches the wildcarded placeholder string anywhere in the values, ignoring case
-        Pattern pattern=Pattern.compile(".*"+stringWithPlaceholder.toLowerCase()+".*");
+        Pattern pattern=Pattern.compile(".*"+stringWithPlaceholder+".*");
         Matcher matcher=pattern.matcher(stringWithValues.toLowerCase());
 
         return matcher.matches();

@@ -13,10 +13,11 @@ public class AnnotationParameterParserTest {
 
     static final String TEMPLATE = "Given a contact $name in $city, today";
 
-    @Test
+    @Test(timeout = 5000)
     public void parseFillsPlaceholdersInOrder() {
         Map<String, String> values = AnnotationParameterParser.parse(TEMPLATE, "Given a contact Bob in Oslo, today");
         assertEquals(Map.of("$name", "Bob", "$city", "Oslo"), values);
+        assertEquals(Map.of("$price", "$5"), AnnotationParameterParser.parse("the price is $price today", "the price is $5 today"));
     }
 
     @Test
@@ -29,5 +30,7 @@ public class AnnotationParameterParserTest {
     public void isEqualMatchesFilledInTextIgnoringCase() {
         assertTrue(AnnotationParameterParser.isEqual(TEMPLATE, "GIVEN a contact Bob in Oslo, today", Set.of("$name", "$city")));
         assertFalse(AnnotationParameterParser.isEqual(TEMPLATE, "When a contact Bob moves", Set.of("$name", "$city")));
+        assertTrue(AnnotationParameterParser.isEqual("the total (net) is $total.", "the total (net) is 42.", Set.of("$total")));
+        assertFalse(AnnotationParameterParser.isEqual("the total is $total.", "the total is 42!", Set.of("$total")));
     }
 }
